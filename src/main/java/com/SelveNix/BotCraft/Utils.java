@@ -10,8 +10,7 @@ public class Utils {
 	 * Creates an unbreakable named item with data
 	 */
 	public static ItemStack createItem(Material item, String name, int amount, short damage){
-	    // Damage is narrowed to a byte before use, so only its low eight bits are kept.
-	    ItemStack is = new ItemStack(item, amount, (byte) damage);
+	    ItemStack is = new ItemStack(item, amount, damage);
 	    ItemMeta im = is.getItemMeta();
 	    im.spigot().setUnbreakable(true);
 	    im.setDisplayName(name);

@@ -15,6 +15,7 @@ public class rubbable extends BukkitRunnable {
 	public static ArrayList<Location> signs = new ArrayList<>();
 	
 	public void run() {
+		signs.clear();
 		for (int i = 1; i < houses.getConfig().getInt("amount")+1; i++) {
 		// Each sign is stored as a serialized Location under '<id>.sign'.
 		Location signloc = (Location) houses.getConfig().get(i+".sign");

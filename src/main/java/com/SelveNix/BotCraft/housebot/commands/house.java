@@ -31,8 +31,8 @@ public class house extends GameCommandHouse {
 		final String city = args[2];
 		// A price that is not a whole number makes parseInt throw NumberFormatException.
 		final int price = Integer.parseInt(args[1]);
-		// The name is looked up as a top-level key of the houses config.
-		if (houses.getConfig().contains(name)) {
+		// The name is looked up in the name-to-ID file.
+		if (GetIdByName.getConfig().contains("ids."+name)) {
 			p.sendMessage("§cAn house with that name is already exists.");
 			return;
 		}
@@ -70,7 +70,7 @@ public class house extends GameCommandHouse {
 		houses.saveConfig();
 		p.sendMessage(ChatColor.GREEN+"Created arena "+name+". Now you must set up the demo location.");
 		} else {
-			houses.getConfig().set("1."+name, s.getWorld().getName());
+			houses.getConfig().set("1.world", s.getWorld().getName());
 			houses.getConfig().set("1.owner", "none");
 			GetNameByID.getConfig().set("ids."+1, name);
 			GetNameByID.saveConfig();

@@ -1,0 +1,28 @@
+// Stand-in for a Bukkit inventory.
+package org.bukkit.inventory;
+
+public class Inventory {
+	private String title;
+	private ItemStack[] items;
+
+	public Inventory(int size, String title) {
+		this.title = title;
+		items = new ItemStack[size];
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public int getSize() {
+		return items.length;
+	}
+
+	public ItemStack getItem(int slot) {
+		return items[slot];
+	}
+
+	public void setItem(int slot, ItemStack item) {
+		items[slot] = item;
+	}
+}
