@@ -26,16 +26,21 @@ public class clicklistener implements Listener {
 		} else if (e.getInventory().getTitle().equals("§aHouse menu")) {
 			e.setCancelled(true);
 			final int id = GetIdByName.getConfig().getInt("ids."+main.HouseMenu.get(p));
+			final Location demo = (Location) houses.getConfig().get(id+".demo.1");
 			final int price = houses.getConfig().getInt(id+".price");
-			if (e.getRawSlot() == 11 && houses.getConfig().contains(id+".demo.1")) {
-				p.teleport((Location) houses.getConfig().get(id+".demo.1"));
-			} else if (e.getRawSlot() == 11) {
-				p.sendMessage("§cThis house has no demo.");
-			} else if (e.getRawSlot() == 15 && !houses.getConfig().getString(id+".owner").equals("none")) {
+			if (e.getRawSlot() == 11) {
+				if (demo == null) {
+					p.sendMessage("§cThis house has no demo.");
+				} else {
+					p.teleport(demo);
+				}
+			} else if (e.getRawSlot() != 15) {
+				return;
+			} else if (!houses.getConfig().getString(id+".owner").equals("none")) {
 				p.sendMessage("§cThis house is already owned.");
-			} else if (e.getRawSlot() == 15 && PlayerData.getCoins(p) < price) {
+			} else if (PlayerData.getCoins(p) < price) {
 				p.sendMessage("§cNot enough coins, it costs "+price+".");
-			} else if (e.getRawSlot() == 15) {
+			} else {
 				PlayerData.setCoins(p, PlayerData.getCoins(p) - price);
 				houses.getConfig().set(id+".owner", p.getName());
 				houses.saveConfig();

@@ -40,7 +40,8 @@ public class ConfigurationSection {
 	}
 
 	public String getString(String path) {
-		return contains(path) ? get(path).toString() : null;
+		Object value = get(path);
+		return value == null ? null : value.toString();
 	}
 
 	public int getInt(String path) {
@@ -48,7 +49,8 @@ public class ConfigurationSection {
 	}
 
 	public double getDouble(String path) {
-		return get(path) instanceof Number ? ((Number) get(path)).doubleValue() : 0;
+		Object value = get(path);
+		return value instanceof Number ? ((Number) value).doubleValue() : 0;
 	}
 
 	protected static ConfigurationSection read(ConfigurationSection section, Map<?, ?> values) {

@@ -21,7 +21,9 @@ public class YamlConfiguration extends ConfigurationSection {
 				read(config, values);
 			}
 		} catch (IOException e) {
-			// a missing file gives an empty configuration
+			if (file.exists()) {
+				e.printStackTrace();
+			}
 		}
 		return config;
 	}
