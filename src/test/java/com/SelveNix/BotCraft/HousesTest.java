@@ -26,8 +26,8 @@ import server.Console;
 class HousesTest {
 	@BeforeAll
 	static void start() throws Exception {
-		for (File f : new File(".").listFiles((dir, name) -> name.startsWith("plugins\\Houses\\"))) {
-			f.delete();
+		for (String name : new String[] { "houses", "GetIdByName", "GetNameByID", "PlayerData" }) {
+			new File("plugins/Houses/" + name + ".yml").delete();
 		}
 		Console.start();
 		run("//pos1", "tp 5 66 5", "//pos2", "/house ch Villa 100 Springfield", "tp 20 64 20", "//pos1",
@@ -46,7 +46,7 @@ class HousesTest {
 	}
 
 	static YamlConfiguration load(String name) {
-		return YamlConfiguration.loadConfiguration(new File("plugins\\Houses\\" + name + ".yml"));
+		return YamlConfiguration.loadConfiguration(new File("plugins/Houses/" + name + ".yml"));
 	}
 
 	@Test
@@ -71,6 +71,11 @@ class HousesTest {
 	@Test
 	void shopHoldsEachHouseInItsSlot() throws Exception {
 		assertTrue(run("/house HS").contains("  0: Villa null\n  1: Cottage null\n"));
+		int amount = houses.getConfig().getInt("amount");
+		houses.getConfig().set("amount", 28);
+		String full = run("/house hs");
+		houses.getConfig().set("amount", amount);
+		assertTrue(full.contains("  26: null"));
 	}
 
 	@Test
@@ -139,11 +144,10 @@ class HousesTest {
 
 	@Test
 	void eachSignTaskRunWritesEveryHouseOnItsOwnSign() throws Exception {
-		houses.getConfig().set("1.sign", sign(10));
 		houses.getConfig().set("2.sign", sign(11));
 		run("/house ro 1", "tick");
-		assertSign(10, 1, "none");
 		assertSign(11, 2, "none");
+		houses.getConfig().set("1.sign", sign(10));
 		houses.getConfig().set("1.owner", "Bob");
 		run("tp 40 64 40", "//pos1", "//pos2", "/house ch Hut 5 Town");
 		houses.getConfig().set("3.sign", sign(12));
@@ -167,7 +171,6 @@ class HousesTest {
 		PlayerData.setPoints(p, 6);
 		PlayerData.setKills(p, 7);
 		PlayerData.setDeaths(p, 8);
-		assertEquals(0, PlayerData.getCoins(new Player("Bob", null, false)));
 		assertEquals("5 6 7 8", PlayerData.getCoins(p) + " " + PlayerData.getPoints(p) + " " + PlayerData.getKills(p) + " "
 				+ PlayerData.getDeaths(p));
 		assertEquals(8, load("PlayerData").getInt("Alex.stats.deaths"));

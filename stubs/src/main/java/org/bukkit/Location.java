@@ -9,7 +9,6 @@ import org.bukkit.block.Block;
 public class Location {
 	private World world;
 	private double x, y, z;
-	private float yaw, pitch;
 
 	public Location(World world, double x, double y, double z) {
 		this.world = world;
@@ -57,16 +56,11 @@ public class Location {
 		m.put("x", x);
 		m.put("y", y);
 		m.put("z", z);
-		m.put("yaw", yaw);
-		m.put("pitch", pitch);
 		return m;
 	}
 
 	public static Location deserialize(Map<?, ?> m) {
-		Location l = new Location(Bukkit.getWorld((String) m.get("world")), num(m, "x"), num(m, "y"), num(m, "z"));
-		l.yaw = (float) num(m, "yaw");
-		l.pitch = (float) num(m, "pitch");
-		return l;
+		return new Location(Bukkit.getWorld((String) m.get("world")), num(m, "x"), num(m, "y"), num(m, "z"));
 	}
 
 	private static double num(Map<?, ?> m, String key) {

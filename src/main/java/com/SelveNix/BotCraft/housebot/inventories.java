@@ -28,7 +28,7 @@ public class inventories {
 		
 		// House IDs run from 1 to amount, and house i fills slot i-1, so the 27 slots cover IDs 1
 		// to 27.
-		for (int i = 1;i < houses.getConfig().getInt("amount")+1;i++){
+		for (int i = 1;i < houses.getConfig().getInt("amount")+1 && i <= shop1.getSize();i++){
 		ItemStack is = new ItemStack(Material.ARMOR_STAND, 1);
         ItemMeta im = is.getItemMeta();
         im.spigot().setUnbreakable(true);
@@ -39,9 +39,8 @@ public class inventories {
 		return shop1;
 	}
 	
-private static Inventory House = Bukkit.createInventory(null, 27, "§aHouse menu");
-
 public static Inventory HouseMenu(Player p) {
+	Inventory House = Bukkit.createInventory(null, 27, "§aHouse menu");
 	
     //Demo
     ItemStack is1 = new ItemStack(Material.ENCHANTMENT_TABLE, 1);

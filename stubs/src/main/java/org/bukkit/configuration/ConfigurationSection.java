@@ -22,8 +22,6 @@ public class ConfigurationSection {
 				map.put(p[0], new ConfigurationSection());
 			}
 			((ConfigurationSection) map.get(p[0])).set(p[1], value);
-		} else if (value == null) {
-			map.remove(path);
 		} else {
 			map.put(path, value);
 		}

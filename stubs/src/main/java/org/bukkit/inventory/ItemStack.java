@@ -5,7 +5,6 @@ import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack {
-	private Material type;
 	private int amount;
 	private short damage;
 	private ItemMeta meta = new ItemMeta();
@@ -15,7 +14,6 @@ public class ItemStack {
 	}
 
 	public ItemStack(Material type, int amount, short damage) {
-		this.type = type;
 		this.amount = amount;
 		this.damage = damage;
 	}

@@ -29,8 +29,13 @@ public class house extends GameCommandHouse {
 		}
 		final String name = args[0];
 		final String city = args[2];
-		// A price that is not a whole number makes parseInt throw NumberFormatException.
-		final int price = Integer.parseInt(args[1]);
+		final int price;
+		try {
+			price = Integer.parseInt(args[1]);
+		} catch (NumberFormatException e) {
+			p.sendMessage("§cThe price must be a number.");
+			return;
+		}
 		// The name is looked up in the name-to-ID file.
 		if (GetIdByName.getConfig().contains("ids."+name)) {
 			p.sendMessage("§cAn house with that name is already exists.");

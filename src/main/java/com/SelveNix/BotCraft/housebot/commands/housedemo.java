@@ -19,7 +19,12 @@ public class housedemo extends GameCommandHouse{
 			p.sendMessage("§cYou must write the number of the demo");
 			return;
 		}
-		int number = Integer.parseInt(args[1]);
+		int number;
+		try {
+			number = Integer.parseInt(args[1]);
+		} catch (NumberFormatException e) {
+			number = 0;
+		}
 		// Each house has at most three demo slots, stored under '<name>.demo.1' to
 		// '<name>.demo.3'.
 		if (number != 1&& number != 2&& number != 3){

@@ -35,9 +35,8 @@ public class houseinfo extends GameCommandHouse {
 		final double z2 = houses.getConfig().getDouble(i+".cornerB.z");
 		final Location pos2 = new Location(world2, x2, y2, z2);
 		
-		// The cuboid is built in the player's world. The stored corner worlds only go into the two
-		// Locations.
-		CuboidSelection cSY = new CuboidSelection(p.getWorld(), pos1, pos2);
+		// The cuboid is built in the house's world.
+		CuboidSelection cSY = new CuboidSelection(world1, pos1, pos2);
 		if (cSY.contains(p.getLocation())){
 			p.sendMessage("House's ID: "+i);
 			p.sendMessage("House's City: "+houses.getConfig().getString(i+".city"));

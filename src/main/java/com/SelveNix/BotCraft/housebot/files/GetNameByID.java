@@ -7,7 +7,7 @@ import org.bukkit.configuration.file.YamlConfiguration;
 
 public class GetNameByID {
 	
-	private static File file = new File("plugins\\Houses\\GetNameByID.yml");
+	private static File file = new File("plugins/Houses/GetNameByID.yml");
 	private static YamlConfiguration config = YamlConfiguration.loadConfiguration(file);
 	
 	public static YamlConfiguration getConfig() {

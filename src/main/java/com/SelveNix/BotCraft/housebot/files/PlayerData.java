@@ -8,7 +8,7 @@ import org.bukkit.entity.Player;
 
 public class PlayerData {
 	
-	private static File file = new File("plugins\\Houses\\PlayerData.yml");
+	private static File file = new File("plugins/Houses/PlayerData.yml");
 	/**
 	 * Loaded once at class initialization, so this must stay after file; a missing file gives an
 	 * empty config.
@@ -22,6 +22,7 @@ public class PlayerData {
 	public static void mk() {
 		if(!file.exists()) {
 			try {
+				file.getParentFile().mkdirs();
 				file.createNewFile();
 			} catch (IOException e) {
 				e.printStackTrace();

@@ -8,7 +8,7 @@ import org.bukkit.configuration.file.YamlConfiguration;
 
 public class houses {
 	
-	private static File file = new File("plugins\\Houses\\houses.yml");
+	private static File file = new File("plugins/Houses/houses.yml");
 	private static YamlConfiguration config = YamlConfiguration.loadConfiguration(file);
 	
 	public static YamlConfiguration getConfig() {
