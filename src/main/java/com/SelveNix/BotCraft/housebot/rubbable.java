@@ -26,10 +26,11 @@ public class rubbable extends BukkitRunnable {
 		}
 		for (int i = 1; i < houses.getConfig().getInt("amount")+1; i++) {
 			// house IDs start at 1, the list at 0
-			if (signs.get(i - 1) == null || !(signs.get(i - 1).getBlock().getState() instanceof Sign)) {
+			final Object state = signs.get(i - 1) == null ? null : signs.get(i - 1).getBlock().getState();
+			if (!(state instanceof Sign)) {
 				continue;
 			}
-			final Sign s = (Sign) signs.get(i - 1).getBlock().getState();
+			final Sign s = (Sign) state;
 			s.setLine(0, ChatColor.BLUE+"[Botcraft Houes]");
 			s.setLine(1, "§fHouse ["+i+"§f]");
 			s.setLine(2, "§fowner: ");
