@@ -3,7 +3,7 @@ package com.SelveNix.BotCraft;
 import com.SelveNix.BotCraft.housebot.clicklistener;
 import com.SelveNix.BotCraft.housebot.commands.CommandManagerHouse;
 import com.SelveNix.BotCraft.housebot.files.PlayerData;
-import com.SelveNix.BotCraft.housebot.rubbable;
+import com.SelveNix.BotCraft.housebot.runnable;
 import com.sk89q.worldedit.bukkit.WorldEditPlugin;
 
 import java.util.HashMap;
@@ -23,7 +23,7 @@ public class main extends JavaPlugin {
 		PlayerData.mk();
 		getCommand("house").setExecutor(new CommandManagerHouse());
 		Bukkit.getPluginManager().registerEvents(new clicklistener(), this);
-		new rubbable().runTaskTimer(this, 20, 20);
+		new runnable().runTaskTimer(this, 20, 20);
 	}
 
 	public static WorldEditPlugin getWorldEdit() {

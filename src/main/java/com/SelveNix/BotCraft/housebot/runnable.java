@@ -10,7 +10,7 @@ import org.bukkit.Location;
 import org.bukkit.block.Sign;
 import org.bukkit.scheduler.BukkitRunnable;
 
-public class rubbable extends BukkitRunnable {
+public class runnable extends BukkitRunnable {
 	 
 	public static ArrayList<Location> signs = new ArrayList<>();
 	
