@@ -22,25 +22,25 @@ public class inventories {
 	 * One inventory is shared by all players, and each call refills its slots instead of building
 	 * a new one.
 	 */
-	private static Inventory shop1 = Bukkit.createInventory(null, 27, "§aHouses shop");
+	private static Inventory shop = Bukkit.createInventory(null, 27, "§aHouses shop");
 
 	public static Inventory getShopInventory(Player p) {
 		
 		// House IDs run from 1 to amount, and house i fills slot i-1, so the 27 slots cover IDs 1
 		// to 27.
-		for (int i = 1;i < houses.getConfig().getInt("amount")+1 && i <= shop1.getSize();i++){
+		for (int i = 1;i < houses.getConfig().getInt("amount")+1 && i <= shop.getSize();i++){
 		ItemStack is = new ItemStack(Material.ARMOR_STAND, 1);
         ItemMeta im = is.getItemMeta();
         im.spigot().setUnbreakable(true);
         im.setDisplayName(GetNameByID.getConfig().getString("ids."+i));
         is.setItemMeta(im);
-		shop1.setItem(i-1, is);
+		shop.setItem(i-1, is);
 		}
-		return shop1;
+		return shop;
 	}
 	
 public static Inventory HouseMenu(Player p) {
-	Inventory House = Bukkit.createInventory(null, 27, "§aHouse menu");
+	Inventory menu = Bukkit.createInventory(null, 27, "§aHouse menu");
 	
     //Demo
     ItemStack is1 = new ItemStack(Material.ENCHANTMENT_TABLE, 1);
@@ -68,9 +68,9 @@ public static Inventory HouseMenu(Player p) {
     
 	
 	// In a 27-slot menu these sit in the middle row, in columns 2, 4 and 6.
-	House.setItem(11, is1);
-	House.setItem(13, is2);
-	House.setItem(15, is3);
-	return House;
+	menu.setItem(11, is1);
+	menu.setItem(13, is2);
+	menu.setItem(15, is3);
+	return menu;
 }
 }
