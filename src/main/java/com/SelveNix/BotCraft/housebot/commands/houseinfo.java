@@ -4,8 +4,6 @@ import com.SelveNix.BotCraft.housebot.files.GetNameByID;
 import com.SelveNix.BotCraft.housebot.files.houses;
 import com.sk89q.worldedit.bukkit.selections.CuboidSelection;
 
-import java.util.ArrayList;
-
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.World;
@@ -15,7 +13,6 @@ import org.bukkit.entity.Player;
 "i" }, permissioned = true, permission = "bot.house.info")
 public class houseinfo extends GameCommandHouse {
 	public void onCommand(final Player p, final String[] args) {
-		final ArrayList<World> worlds = new ArrayList<World>();
 		// Every house from ID 1 to amount is checked, and each one whose corners contain the
 		// player is reported. Overlapping houses all report.
 		for (int i = 1; i < houses.getConfig().getInt("amount") + 1; i++) {	
@@ -36,8 +33,8 @@ public class houseinfo extends GameCommandHouse {
 		final Location pos2 = new Location(world2, x2, y2, z2);
 		
 		// The cuboid is built in the house's world.
-		CuboidSelection cSY = new CuboidSelection(world1, pos1, pos2);
-		if (cSY.contains(p.getLocation())){
+		CuboidSelection cuboid = new CuboidSelection(world1, pos1, pos2);
+		if (cuboid.contains(p.getLocation())){
 			p.sendMessage("House's ID: "+i);
 			p.sendMessage("House's City: "+houses.getConfig().getString(i+".city"));
 			p.sendMessage("House's Owner: "+houses.getConfig().getString(i+".owner"));
