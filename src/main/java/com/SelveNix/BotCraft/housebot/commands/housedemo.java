@@ -25,20 +25,20 @@ public class housedemo extends GameCommandHouse{
 		} catch (NumberFormatException e) {
 			number = 0;
 		}
-		// Each house has at most three demo slots, stored under '<name>.demo.1' to
-		// '<name>.demo.3'.
+		// Each house has at most three demo slots, stored under '<id>.demo.1' to
+		// '<id>.demo.3'.
 		if (number != 1&& number != 2&& number != 3){
 			p.sendMessage("you can only set 1/2/3 demo locations");
 			return;
 		}
-		final String name = args[0];
-		if (!houses.getConfig().contains(name)) {
+		final String id = args[0];
+		if (!houses.getConfig().contains(id)) {
 			p.sendMessage("§cAn house with that name is not exists.");
 			return;
 		}
 		// The player's current location is stored, replacing any earlier demo at that number.
-		houses.getConfig().set(name+".demo."+number, p.getLocation());
+		houses.getConfig().set(id+".demo."+number, p.getLocation());
 		houses.saveConfig();
-		p.sendMessage(ChatColor.GREEN+"You set the demo "+number+" location of §6"+name+"§a.");
+		p.sendMessage(ChatColor.GREEN+"You set the demo "+number+" location of §6"+id+"§a.");
 	}
 }

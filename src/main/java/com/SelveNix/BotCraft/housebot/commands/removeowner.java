@@ -14,15 +14,15 @@ public void onCommand(Player p, String[] args) {
 		return;
 	}
 	// The argument is used as a top-level key, so a house ID such as '3' is expected.
-	final String name = args[0];
-	if (!houses.getConfig().contains(name)) {
+	final String id = args[0];
+	if (!houses.getConfig().contains(id)) {
 		p.sendMessage("§cAn house with that name is not exists.");
 		return;
 	}
 	
 	// 'none' is the same owner value a new house starts with.
-	houses.getConfig().set(name+".owner", "none");
+	houses.getConfig().set(id+".owner", "none");
 	houses.saveConfig();
-	p.sendMessage(ChatColor.GREEN+"You removed the owner of "+name);
+	p.sendMessage(ChatColor.GREEN+"You removed the owner of "+id);
 }
 }
